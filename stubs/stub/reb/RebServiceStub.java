@@ -1,7 +1,8 @@
 /*
  * Stand-in for the remote reb service, which can't be had here: a small HTTP server on
  * loopback that takes the form POSTs of HtmlIBaseService, keeps the points activities,
- * confs and rules in memory and answers {success, msg, dataObj}.
+ * confs and rules in memory and answers {success, msg, dataObj}; it also works out
+ * the cart goods rebate money from the enabled activities' goods.
  * Its port is that of the setting qj.bff.reb.url (see HtmlIBaseService).
  */
 package stub.reb;
@@ -10,6 +11,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
@@ -90,6 +93,9 @@ public class RebServiceStub {
 	}
 
 	private synchronized Object handle(Map<String, String> form) throws IOException {
+		if ("reb.points.getPointsGoodsRebMoney".equals(form.get("apiCode"))) {
+			return rebMoney(readJson(form.get("ocShoppingReDomainList"), List.class));
+		}
 		Matcher api = API.matcher(String.valueOf(form.get("apiCode")));
 		if (!api.matches()) {
 			throw new IllegalArgumentException("unknown apiCode " + form.get("apiCode"));
@@ -171,6 +177,37 @@ public class RebServiceStub {
 		result.put("list", found.subList(Math.min((page - 1) * rows, found.size()), Math.min(page * rows, found.size())));
 		result.put("total", found.size());
 		return result;
+	}
+
+	//每个购物车: 各商品行 数量 x 单价 x 同租户启用(dataState 1)活动中该商品的比例之和, 保留2位
+	private List<Map<String, Object>> rebMoney(List<Map<String, Object>> carts) {
+		TreeMap<Integer, Map<String, Object>> activities = tables.containsKey("Points") ? tables.get("Points") : new TreeMap<Integer, Map<String, Object>>();
+		for (Map<String, Object> cart : carts) {
+			BigDecimal rebMoney = BigDecimal.ZERO;
+			for (Map<String, Object> line : list(cart.get("shoppingGoodsList"))) {
+				for (Map<String, Object> points : activities.values()) {
+					if (!String.valueOf(cart.get("tenantCode")).equals(points.get("tenantCode")) || !Integer.valueOf(1).equals(points.get("dataState"))) {
+						continue;
+					}
+					for (Map<String, Object> goods : list(points.get("rebPointsGoodsDomainList"))) {
+						if (String.valueOf(line.get("goodsCode")).equals(goods.get("pointsGoodsCode"))) {
+							rebMoney = rebMoney.add(decimal(line.get("goodsNum")).multiply(decimal(line.get("goodsPrice"))).multiply(decimal(goods.get("pointsuserGoodsRatio"))));
+						}
+					}
+				}
+			}
+			cart.put("rebMoney", rebMoney.setScale(2, RoundingMode.HALF_UP));
+		}
+		return carts;
+	}
+
+	@SuppressWarnings("unchecked")
+	private static List<Map<String, Object>> list(Object value) {
+		return value == null ? Collections.<Map<String, Object>>emptyList() : (List<Map<String, Object>>) value;
+	}
+
+	private static BigDecimal decimal(Object value) {
+		return new BigDecimal(String.valueOf(value));
 	}
 
 	private static Map<String, Object> find(TreeMap<Integer, Map<String, Object>> table, Integer key) {

@@ -4,6 +4,7 @@ import com.yqbsoft.laser.service.esb.annotation.ColumnName;
 import com.yqbsoft.laser.service.esb.core.transformer.BaseDomain;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**  
  * 注释: 购物车
@@ -22,6 +23,9 @@ public class OcShoppingDomain extends BaseDomain implements Serializable{
 	//租户ID
 	@ColumnName("租户ID") 
 	private	String tenantCode;
+	
+	//购物车商品
+	private List<OcShoppingGoodsDomain> shoppingGoodsList;
 
 	public Integer getShoppingId() {
 		return shoppingId;
@@ -45,5 +49,13 @@ public class OcShoppingDomain extends BaseDomain implements Serializable{
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public List<OcShoppingGoodsDomain> getShoppingGoodsList() {
+		return shoppingGoodsList;
+	}
+
+	public void setShoppingGoodsList(List<OcShoppingGoodsDomain> shoppingGoodsList) {
+		this.shoppingGoodsList = shoppingGoodsList;
 	}
 }

@@ -4,6 +4,7 @@ import com.yqbsoft.laser.service.esb.annotation.ColumnName;
 import com.yqbsoft.laser.service.esb.core.transformer.BaseDomain;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**  
  * 注释: 返点活动
@@ -26,6 +27,9 @@ public class RebPointsDomain extends BaseDomain implements Serializable{
 	//租户ID
 	@ColumnName("租户ID") 
 	private	String tenantCode;
+	
+	//活动商品
+	private List<RebPointsGoodsDomain> rebPointsGoodsDomainList;
 
 	public Integer getPointsId() {
 		return pointsId;
@@ -57,5 +61,13 @@ public class RebPointsDomain extends BaseDomain implements Serializable{
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public List<RebPointsGoodsDomain> getRebPointsGoodsDomainList() {
+		return rebPointsGoodsDomainList;
+	}
+
+	public void setRebPointsGoodsDomainList(List<RebPointsGoodsDomain> rebPointsGoodsDomainList) {
+		this.rebPointsGoodsDomainList = rebPointsGoodsDomainList;
 	}
 }

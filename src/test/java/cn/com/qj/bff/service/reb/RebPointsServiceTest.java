@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.AfterClass;
@@ -16,8 +19,11 @@ import org.springframework.context.annotation.AnnotationConfigApplicationContext
 
 import cn.com.qj.bff.common.send.HtmlIBaseService;
 import cn.com.qj.bff.core.bean.HtmlJsonReBean;
+import cn.com.qj.bff.domain.oc.OcShoppingGoodsDomain;
+import cn.com.qj.bff.domain.oc.OcShoppingReDomain;
 import cn.com.qj.bff.domain.reb.RebPointsConfDomain;
 import cn.com.qj.bff.domain.reb.RebPointsDomain;
+import cn.com.qj.bff.domain.reb.RebPointsGoodsDomain;
 import cn.com.qj.bff.domain.reb.RebPointsRuleDomain;
 
 import com.sun.net.httpserver.HttpServer;
@@ -163,5 +169,44 @@ public class RebPointsServiceTest {
 		assertFalse(emptyCode.isSuccess());
 		assertTrue(emptyCode.getMsg().contains("pointsCode"));
 		assertEquals(1, service.queryPointsPage(map("tenantCode", "tx")).getTotal());
+	}
+
+	private static RebPointsGoodsDomain goods(String pointsGoodsCode, String ratio) {
+		RebPointsGoodsDomain goods = new RebPointsGoodsDomain();
+		goods.setPointsGoodsCode(pointsGoodsCode);
+		goods.setPointsuserGoodsRatio(new BigDecimal(ratio));
+		return goods;
+	}
+
+	private static OcShoppingReDomain cart(String shoppingCode, Object... lines) {
+		OcShoppingReDomain cart = new OcShoppingReDomain();
+		cart.setTenantCode("tm");
+		cart.setShoppingCode(shoppingCode);
+		cart.setShoppingGoodsList(new ArrayList<OcShoppingGoodsDomain>());
+		for (int i = 0; i < lines.length; i += 3) {
+			OcShoppingGoodsDomain line = new OcShoppingGoodsDomain();
+			line.setGoodsCode((String) lines[i]);
+			line.setGoodsNum(new BigDecimal((String) lines[i + 1]));
+			line.setGoodsPrice(new BigDecimal((String) lines[i + 2]));
+			cart.getShoppingGoodsList().add(line);
+		}
+		return cart;
+	}
+
+	@Test
+	public void goodsRebMoney() {
+		RebPointsDomain enabled = points("tm", "M1");
+		enabled.setRebPointsGoodsDomainList(Arrays.asList(goods("G1", "0.1"), goods("G2", "0.05")));
+		RebPointsDomain disabled = points("tm", "M2");
+		disabled.setRebPointsGoodsDomainList(Arrays.asList(goods("G1", "0.5")));
+		assertTrue(service.savePointsBatch(Arrays.asList(enabled, disabled)).isSuccess());
+		assertEquals(2, service.getPointsByCode("tm", "M1").getRebPointsGoodsDomainList().size());
+		assertTrue(service.updatePointsStateByCode("tm", "M1", 1, 0, null).isSuccess());
+
+		List<OcShoppingReDomain> carts = service.getPointsGoodsRebMoney(Arrays.asList(
+				cart("S1", "G1", "2", "10", "G2", "3", "3.33", "G9", "1", "5"), cart("S2", "G9", "4", "8")));
+		assertEquals("S1", carts.get(0).getShoppingCode());
+		assertEquals(new BigDecimal("2.50"), carts.get(0).getRebMoney());
+		assertEquals(new BigDecimal("0.00"), carts.get(1).getRebMoney());
 	}
 }
