@@ -171,7 +171,7 @@ public class RebServiceStub {
 				found.add(record);
 			}
 		}
-		int rows = query.containsKey("rows") ? Integer.parseInt(String.valueOf(query.get("rows"))) : Math.max(found.size(), 1);
+		int rows = query.containsKey("rows") ? Integer.parseInt(String.valueOf(query.get("rows"))) : found.size();
 		int page = query.containsKey("page") ? Integer.parseInt(String.valueOf(query.get("page"))) : 1;
 		Map<String, Object> result = new LinkedHashMap<String, Object>();
 		result.put("list", found.subList(Math.min((page - 1) * rows, found.size()), Math.min(page * rows, found.size())));
