@@ -18,6 +18,7 @@ import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -44,6 +45,12 @@ public class RebServiceStub {
 	private final Map<String, TreeMap<Integer, Map<String, Object>>> tables = new HashMap<String, TreeMap<Integer, Map<String, Object>>>();
 
 	private int lastId;
+
+	{
+		for (String name : new String[] { "Points", "PointsConf", "PointsRule" }) {
+			tables.put(name, new TreeMap<Integer, Map<String, Object>>());
+		}
+	}
 
 	public static void main(String[] args) throws IOException {
 		int port = URI.create(System.getProperty(HtmlIBaseService.URL_PROPERTY, HtmlIBaseService.DEFAULT_URL)).getPort();
@@ -105,10 +112,6 @@ public class RebServiceStub {
 		String codeField = "PointsRule".equals(name) ? "pointsRuleCode" : "pointsCode";
 		String domainParam = "reb" + name + "Domain";
 		TreeMap<Integer, Map<String, Object>> table = tables.get(name);
-		if (table == null) {
-			table = new TreeMap<Integer, Map<String, Object>>();
-			tables.put(name, table);
-		}
 		Integer key = form.containsKey(idField) ? Integer.valueOf(form.get(idField)) : null;
 		if (suffix.endsWith("ByCode")) {
 			key = findByCode(table, form.get("tenantCode"), codeField, form.get(codeField));
@@ -181,11 +184,11 @@ public class RebServiceStub {
 
 	//每个购物车: 各商品行 数量 x 单价 x 同租户启用(dataState 1)活动中该商品的比例之和, 保留2位
 	private List<Map<String, Object>> rebMoney(List<Map<String, Object>> carts) {
-		TreeMap<Integer, Map<String, Object>> activities = tables.containsKey("Points") ? tables.get("Points") : new TreeMap<Integer, Map<String, Object>>();
+		Collection<Map<String, Object>> activities = tables.get("Points").values();
 		for (Map<String, Object> cart : carts) {
 			BigDecimal rebMoney = BigDecimal.ZERO;
 			for (Map<String, Object> line : list(cart.get("shoppingGoodsList"))) {
-				for (Map<String, Object> points : activities.values()) {
+				for (Map<String, Object> points : activities) {
 					if (!String.valueOf(cart.get("tenantCode")).equals(points.get("tenantCode")) || !Integer.valueOf(1).equals(points.get("dataState"))) {
 						continue;
 					}
