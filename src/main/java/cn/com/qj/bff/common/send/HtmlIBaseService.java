@@ -59,7 +59,7 @@ public class HtmlIBaseService {
 		}
 	}
 
-	public Object senReObject(PostParamMap<String, Object> pmap, Class<?> clazz) {
+	public <T> T senReObject(PostParamMap<String, Object> pmap, Class<T> clazz) {
 		return MAPPER.convertValue(sendForData(pmap), clazz);
 	}
 
