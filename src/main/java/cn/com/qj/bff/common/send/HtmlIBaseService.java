@@ -59,7 +59,7 @@ public class HtmlIBaseService {
 		}
 	}
 
-	public <T> T senReObject(PostParamMap<String, Object> pmap, Class<T> clazz) {
+	public <T> T sendReObject(PostParamMap<String, Object> pmap, Class<T> clazz) {
 		return MAPPER.convertValue(sendForData(pmap), clazz);
 	}
 

@@ -58,7 +58,7 @@ public class RebPointsService extends SupperFacade  {
         PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("reb.points.getPointsConfByCode");
         pmap.putParam("tenantCode",tenantCode);
         pmap.putParam("pointsCode",pointsCode);
-        return htmlIBaseService.senReObject(pmap, RebPointsConfReDomain.class);
+        return htmlIBaseService.sendReObject(pmap, RebPointsConfReDomain.class);
     }
 
     /**
@@ -249,7 +249,7 @@ public class RebPointsService extends SupperFacade  {
         PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("reb.points.getPointsByCode");
         pmap.putParam("tenantCode",tenantCode);
         pmap.putParam("pointsCode",pointsCode);
-        return htmlIBaseService.senReObject(pmap, RebPointsReDomain.class);
+        return htmlIBaseService.sendReObject(pmap, RebPointsReDomain.class);
     }
 
     /**
@@ -322,7 +322,7 @@ public class RebPointsService extends SupperFacade  {
         PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("reb.points.getPointsRuleByCode");
         pmap.putParam("tenantCode",tenantCode);
         pmap.putParam("pointsRuleCode",pointsRuleCode);
-        return htmlIBaseService.senReObject(pmap, RebPointsRuleReDomain.class);
+        return htmlIBaseService.sendReObject(pmap, RebPointsRuleReDomain.class);
     }
 
     /**
@@ -346,7 +346,7 @@ public class RebPointsService extends SupperFacade  {
     public RebPointsConfReDomain getPointsConf(Integer pointsConfId){
         PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("reb.points.getPointsConf");
         pmap.putParam("pointsConfId",pointsConfId);
-        return htmlIBaseService.senReObject(pmap, RebPointsConfReDomain.class);
+        return htmlIBaseService.sendReObject(pmap, RebPointsConfReDomain.class);
     }
 
     /**
@@ -357,7 +357,7 @@ public class RebPointsService extends SupperFacade  {
     public RebPointsRuleReDomain getPointsRule(Integer pointsRuleId){
         PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("reb.points.getPointsRule");
         pmap.putParam("pointsRuleId",pointsRuleId);
-        return htmlIBaseService.senReObject(pmap, RebPointsRuleReDomain.class);
+        return htmlIBaseService.sendReObject(pmap, RebPointsRuleReDomain.class);
     }
 
     /**
@@ -401,7 +401,7 @@ public class RebPointsService extends SupperFacade  {
     public RebPointsReDomain getPoints(Integer pointsId){
         PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("reb.points.getPoints");
         pmap.putParam("pointsId",pointsId);
-        return htmlIBaseService.senReObject(pmap, RebPointsReDomain.class);
+        return htmlIBaseService.sendReObject(pmap, RebPointsReDomain.class);
     }
 
     /**
